@@ -27,7 +27,7 @@ public class BonAppetitItemGroup extends BonAppetitModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Only evaluated on the client when the icon is drawn, so JuicerItem.block is
 				// filled by then.
-				return new ItemStack(JuicerItem.block, (int) (1));
+				return new ItemStack(JuicerItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
