@@ -13,18 +13,6 @@ public class LivingEntity {
 	public int foodLevel;
 	public float saturation;
 	public final List<EffectInstance> effects = new ArrayList<>();
-	public double func_226277_ct_() {
-		return 0;
-	}
-
-	public double func_226278_cu_() {
-		return 0;
-	}
-
-	public double func_226281_cx_() {
-		return 0;
-	}
-
 	public ItemStack func_213357_a(World world, ItemStack stack) {
 		Food food = stack.item.properties.food;
 		foodLevel += food.hunger;

@@ -63,9 +63,6 @@ public class JuiceCarrotItem extends BonAppetitModElements.ModElement {
 			// The base finish-using logic runs first, so the food values are applied before the
 			// saturation procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure reads its inputs from this map by key, so the key must stay "entity".
 			$_dependencies.put("entity", entity);
