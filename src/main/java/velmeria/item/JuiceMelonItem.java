@@ -63,10 +63,10 @@ public class JuiceMelonItem extends BonAppetitModElements.ModElement {
 			// The base finish-using logic runs first, so the food values are applied before the
 			// saturation procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure reads its inputs from this map by key, so the key must stay "entity".
-			$_dependencies.put("entity", entity);
-			BuffSaturationProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			BuffSaturationProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}
