@@ -36,8 +36,8 @@ public class BonAppetitModTest {
 	@Test
 	public void tabShowsOneJuicerWithoutSearchBar() {
 		ItemStack icon = BonAppetitItemGroup.tab.func_78016_d();
-		assertSame(items.get("bon_appetit:juicer"), JuicerItem.block);
-		assertSame(JuicerItem.block, icon.item);
+		assertSame(items.get("bon_appetit:juicer"), JuicerItem.item);
+		assertSame(JuicerItem.item, icon.item);
 		assertEquals(1, icon.count);
 		assertFalse(BonAppetitItemGroup.tab.hasSearchBar());
 	}

@@ -23,7 +23,7 @@ public class JuiceAppleItem extends BonAppetitModElements.ModElement {
 	 * before that.
 	 */
 	@ObjectHolder("bon_appetit:juice_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JuiceAppleItem(BonAppetitModElements instance) {
 		super(instance, 2);
 	}

@@ -24,7 +24,7 @@ public class JuiceBerryItem extends BonAppetitModElements.ModElement {
 	 * Forge fills this holder once "juice_berry" is registered; any read before that sees null.
 	 */
 	@ObjectHolder("bon_appetit:juice_berry")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JuiceBerryItem(BonAppetitModElements instance) {
 		super(instance, 5);
 	}

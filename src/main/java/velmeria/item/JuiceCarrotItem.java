@@ -24,7 +24,7 @@ public class JuiceCarrotItem extends BonAppetitModElements.ModElement {
 	 * Forge fills this holder once "juice_carrot" is registered; any read before that sees null.
 	 */
 	@ObjectHolder("bon_appetit:juice_carrot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JuiceCarrotItem(BonAppetitModElements instance) {
 		super(instance, 3);
 	}

@@ -24,7 +24,7 @@ public class JuiceMelonItem extends BonAppetitModElements.ModElement {
 	 * Forge fills this holder once "juice_melon" is registered; any read before that sees null.
 	 */
 	@ObjectHolder("bon_appetit:juice_melon")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JuiceMelonItem(BonAppetitModElements instance) {
 		super(instance, 4);
 	}

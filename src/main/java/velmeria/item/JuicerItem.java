@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BonAppetitModElements.ModElement.Tag
 public class JuicerItem extends BonAppetitModElements.ModElement {
 	@ObjectHolder("bon_appetit:juicer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JuicerItem(BonAppetitModElements instance) {
 		super(instance, 1);
 	}

@@ -25,9 +25,9 @@ public class BonAppetitItemGroup extends BonAppetitModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Only evaluated on the client when the icon is drawn, so JuicerItem.block is
+				// Only evaluated on the client when the icon is drawn, so JuicerItem.item is
 				// filled by then.
-				return new ItemStack(JuicerItem.block, 1);
+				return new ItemStack(JuicerItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
